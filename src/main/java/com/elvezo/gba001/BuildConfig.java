@@ -1,0 +1,5 @@
+package com.elvezo.gba001;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
