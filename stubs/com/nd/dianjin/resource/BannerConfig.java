@@ -10,7 +10,6 @@ public class BannerConfig {
 	private int detailColor;
 	private int nameColor;
 	private int rewardColor;
-	private OfferBanner.OfferBannerStyle bannerStyle;
 
 	public void setBackgroundColor(int color) {
 		backgroundColor = color;
@@ -29,7 +28,7 @@ public class BannerConfig {
 	}
 
 	public void setBannerStyle(OfferBanner.OfferBannerStyle style) {
-		bannerStyle = style;
+		// 替身的横幅只有纯色一种风格
 	}
 
 	public int getBackgroundColor() {
