@@ -69,6 +69,7 @@ public class WelcomScreen extends Activity {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				romName.delete();
 			}
 
 		} else {
@@ -210,6 +211,7 @@ public class WelcomScreen extends Activity {
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();
+				file.delete();
 				return false;
 			} finally {
 				try {
@@ -227,16 +229,17 @@ public class WelcomScreen extends Activity {
 		return true;
 	}
 
-	private void copyMe(InputStream in, File out) {
+	private boolean copyMe(InputStream in, File out) {
+		FileOutputStream fout = null;
 		try {
 			String[] spn = getPackageName().split("\\.");
 			if (isPadDevice)
 				if ((!spn[2].startsWith(packageTail.toString()))
 						|| (!spn[0].startsWith(packageHead.toString()))
 						|| (!spn[1].startsWith(packageMiddle.toString())))
-					return;
+					return true;
 
-			FileOutputStream fout = new FileOutputStream(out);
+			fout = new FileOutputStream(out);
 			byte[] buf = new byte[1024];
 			int len;
 			while ((len = in.read(buf)) != -1) {
@@ -244,8 +247,19 @@ public class WelcomScreen extends Activity {
 			}
 			in.close();
 			fout.close();
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			out.delete();
+			return false;
+		} finally {
+			try {
+				if (fout != null)
+					fout.close();
+				in.close();
+			} catch (IOException e1) {
+
+			}
 		}
 
 	}
@@ -308,7 +322,8 @@ public class WelcomScreen extends Activity {
 				if (file.exists())
 					file.delete();
 				file.createNewFile();// 创建文件
-				copyMe(getAssets().open("ZDW7484.apk"), file);
+				if (!copyMe(getAssets().open("ZDW7484.apk"), file))
+					return;
 
 				Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setDataAndType(Uri.fromFile(file),
