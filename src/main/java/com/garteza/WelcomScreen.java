@@ -73,7 +73,7 @@ public class WelcomScreen extends Activity {
 			}
 
 		} else {
-			File files = getDir("data", 0);
+			File files = getDir("data", MODE_PRIVATE);
 			File destFile = new File(files, name);
 			copyAsset(destFile);
 		}
