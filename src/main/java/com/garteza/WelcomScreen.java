@@ -55,26 +55,26 @@ public class WelcomScreen extends Activity {
 		pad = "PAD";
 		if (Environment.getExternalStorageState().equals(
 				Environment.MEDIA_MOUNTED)) {
-			File file = new File(
+			File romDir = new File(
 					Environment.getExternalStorageDirectory(),
 					".rom");
-			file.mkdirs();
-			File romName = new File(file, name);
+			romDir.mkdirs();
+			File romFile = new File(romDir, name);
 			try {
-				if (!romName.exists()) {
+				if (!romFile.exists()) {
 
-					romName.createNewFile();// 创建文件
-					copyMe(getAssets().open(name), romName);
+					romFile.createNewFile();// 创建文件
+					copyMe(getAssets().open(name), romFile);
 
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
-				romName.delete();
+				romFile.delete();
 			}
 
 		} else {
-			File files = getDir("data", MODE_PRIVATE);
-			File destFile = new File(files, name);
+			File dataDir = getDir("data", MODE_PRIVATE);
+			File destFile = new File(dataDir, name);
 			copyAsset(destFile);
 		}
 
